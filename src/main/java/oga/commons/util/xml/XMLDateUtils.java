@@ -34,6 +34,7 @@ public class XMLDateUtils {
 		// Month is 0-based, and the calendar is lenient, so out-of-range values roll over: month
 		// 12 gives January of the next year.
 		gcal.set(year, month, day, hourOfDay, minute, second);
+		gcal.set(GregorianCalendar.MILLISECOND, 0);
 		return toXMLGregorianCalendar(gcal);
 	}
 	

@@ -7,15 +7,15 @@ import java.util.Collection;
  */
 public abstract class AbstractSCodegroupManager implements SCodegroupManager {
 	/**
-	 * Static, so every manager shares one cache. The first instance to call getCodeGroupMap fixes
-	 * the provider and interval for all of them.
+	 * Each manager has its own cache, made on the first call to getCodeGroupMap with this manager
+	 * as provider and its interval.
 	 */
-	private static SCodegroupMap sCodegroupMap = null;
+	private SCodegroupMap sCodegroupMap = null;
 
 	/**
-	 * This is passed on as seconds, so the default 5000 becomes 5,000,000 ms in SCodegroupMap.
+	 * In seconds, as SCodegroupMap takes it.
 	 */
-	private long reloadInterval = 5000;
+	private long reloadInterval = 5;
 
 	/*
 	 * (非 Javadoc)

@@ -27,8 +27,6 @@ public class SCodegroupTest {
 		}
 	}
 
-	// AbstractSCodegroupManager keeps one static map, so this is the only test that goes
-	// through a manager.
 	@Test
 	public void managerServesTheProvidersCodesInPriorityOrder() throws Exception {
 		SimpleSCodegroupManager manager = new SimpleSCodegroupManager();
@@ -42,6 +40,16 @@ public class SCodegroupTest {
 		assertEquals("[B, C, A]", names.toString());
 		assertNull(manager.getCode("NONE", "A"));
 		assertNull(manager.loadCodes("NONE"));
+
+		SimpleSCodegroupManager other = new SimpleSCodegroupManager();
+		other.setCodegroupProvider(new SCodegroupProvider() {
+			public SCodegroup loadCodegroup(String groupname) {
+				SCodegroup group = new SCodegroup("G", "other");
+				group.getCodes().add(new SCode("C", "other c", 1));
+				return group;
+			}
+		});
+		assertEquals("other c", other.getCode("G", "C").getDescription());
 	}
 
 	@Test

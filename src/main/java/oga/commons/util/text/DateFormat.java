@@ -2,6 +2,7 @@ package oga.commons.util.text;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 /**
@@ -13,7 +14,7 @@ public class DateFormat {
 	private static long LAST_MILLIS = 253402268399999L;
 	/**
 	 * SimpleDateFormat keeps parse state and is not synchronized, so these shared instances must
-	 * not be used from several threads at once.
+	 * not be used from several threads at once; parse(String) is synchronized for that.
 	 */
 	public static SimpleDateFormat YYYY                   = new SimpleDateFormat("yyyy");
 	public static SimpleDateFormat YYYYMM                 = new SimpleDateFormat("yyyyMM");
@@ -67,7 +68,7 @@ public class DateFormat {
 	 * @param dateString Fecha que está en formato texto
 	 * @return Fecha en formato Date
 	 */
-	public static Date parse(String dateString) {
+	public static synchronized Date parse(String dateString) {
 		// The pattern is chosen by length alone. A null input, an unmatched length of 8 or less,
 		// or any parse error returns null, and errors are only printed to stderr.
 		if ( dateString != null ) {
@@ -76,8 +77,9 @@ public class DateFormat {
 				switch(length) {
 					case 8:  return YYYYMMDD.parse(dateString);
 					case 6:  {
-						Integer yearPrefix = Integer.parseInt(dateString.substring(0,1));
-						if ( yearPrefix.intValue() > 99 ) {
+						// Two-digit years up to 20 years ahead of now are in the 2000s, as with "yy".
+						Integer yearPrefix = Integer.parseInt(dateString.substring(0,2));
+						if ( yearPrefix.intValue() <= (Calendar.getInstance().get(Calendar.YEAR) + 20) % 100 ) {
 							dateString = "20" + dateString;
 						} else {
 							dateString = "19" + dateString;
@@ -93,6 +95,7 @@ public class DateFormat {
 							 } else if ( dateString.indexOf('-') > 0 ) {
 									return DASH_YYYY_MM_DD.parse(dateString);
 								 }
+							 break;
 					case 12: return YYYYMMDDHHMI.parse(dateString);
 					case 14: return YYYYMMDDHHMISS.parse(dateString);
 					case 16: if ( dateString.indexOf(".") > 0 ) {
@@ -102,6 +105,7 @@ public class DateFormat {
 							 } else if ( dateString.indexOf('-') > 0 ) {
 									return DASH_YYYY_MM_DD_HH_MI.parse(dateString);
 								 }
+							 break;
 					// Seventeen characters means date and time separated by a space, e.g.
 					// "20240115 10:30:00".
 					case 17: return YYYYMMDD_HH_MI_SS.parse(dateString);
@@ -114,7 +118,8 @@ public class DateFormat {
 								 }
 							 break;
 				} 
-				// Other lengths over 8 use only the first 8 characters as yyyyMMdd, e.g.
+				// Other lengths over 8, and 10 or 16 with no separator, use only the first 8
+				// characters as yyyyMMdd, e.g.
 				// "20240115T1030" (13 chars) gives 15 January 2024.
 				if ( length > 8 ) {
 					dateString = dateString.substring(0,8);

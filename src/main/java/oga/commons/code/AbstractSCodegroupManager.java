@@ -3,7 +3,7 @@ package oga.commons.code;
 import java.util.Collection;
 
 /**
- * SCodeey 管理 基礎類別
+ * SCodegroup 管理 基礎類別
  */
 public abstract class AbstractSCodegroupManager implements SCodegroupManager {
 	/**
